@@ -1,0 +1,117 @@
+package net.mcreator.razortyrant.procedures;
+
+import java.util.List;
+
+import net.mcreator.razortyrant.entity.BlockProjectileEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BasicLeftAttackProgressProcedure {
+	/**
+	 * Called once per tick for one left-arm attack. The ticks key counts calls, and the progress
+	 * key latches to 1 so the hit fires only once. Both reset after attackEndTime.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double attackEndTime, double attackOccurTime,
+			double attacktype, double distance, double width, double yEnd, double yStart, double yawInput, String progress, String ticks) {
+		if (entity == null || progress == null || ticks == null)
+			return;
+		double modX = 0;
+		double inputc = 0;
+		double inputb = 0;
+		double inputa = 0;
+		double modZ = 0;
+		double hardness = 0;
+		BlockState blockstate = Blocks.f_50016_.m_49966_();
+		// The counter reads as 0 while the key is absent and rises by one each call.
+		entity.getPersistentData().m_128347_(ticks, (entity.getPersistentData().m_128459_(ticks) + 1));
+		if (entity.getPersistentData().m_128459_(ticks) > attackOccurTime && entity.getPersistentData().m_128459_(progress) == 0) {
+			entity.getPersistentData().m_128347_(progress, 1);
+			// The hit centre lies distance blocks along yawInput. For example, yaw 90 and distance
+			// 3 give modX = x - 3, with modZ about z.
+			modX = x + CalculateViewVectorXProcedure.execute(yawInput) * distance;
+			modZ = z + CalculateViewVectorZProcedure.execute(yawInput) * distance;
+			// The 0.3 scale uses the same yaw direction. Yaw 0 gives (0, 0, 0.3).
+			entity.m_5997_(CalculateViewVectorXProcedure.execute(yawInput) * 0.3, 0, CalculateViewVectorZProcedure.execute(yawInput) * 0.3);
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(modX, y + yStart, modZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")),
+							SoundSource.HOSTILE, 1.5F, 0.5F);
+				} else {
+					_level.m_7785_(modX, y + yStart, modZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundSource.HOSTILE, 1.5F, 0.5F,
+							false);
+				}
+			}
+			{
+				// The box is width wide on X and Z around the centre and spans y + yStart to y +
+				// yEnd.
+				List<Entity> _entfound = world.m_45933_(entity,
+						new AABB(modX + width * 0.5, y + yStart, modZ + width * 0.5, modX - width * 0.5, y + yEnd, modZ - width * 0.5));
+				for (Entity entityiterator : _entfound) {
+					entityiterator.f_19802_ = 0;
+					// Damage is the attacker's attribute value, or 0 when it is not living or
+					// lacks the attribute.
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
+							(float) (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
+				}
+			}
+			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
+				// Flooring snaps the centre to the block grid, so -2.3 becomes -3.
+				modX = Math.floor(modX);
+				modZ = Math.floor(modZ);
+				// The block sweep is wider than the hit box: width 2 covers offsets -2..2, five
+				// columns. Layers start at y, not y + yStart, so yEnd - yStart = 4 gives 7 layers.
+				for (inputa = width * -1; inputa <= width; inputa++) {
+					for (inputb = 0; inputb <= (yEnd - yStart) * 1.5; inputb++) {
+						for (inputc = width * -1; inputc <= width; inputc++) {
+							blockstate = world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc));
+							if (!(world.m_46859_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)) || blockstate.m_60734_() instanceof LiquidBlock)) {
+								hardness = world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)).m_60800_(world,
+										BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc));
+								// The break chance is 0.9 / hardness, so hardness 1.5 breaks 60%
+								// of the time and anything under 0.9 always breaks. Zero or
+								// negative hardness never breaks.
+								if (hardness > 0 && Math.random() * hardness < 0.9) {
+									if (world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)).m_60815_()) {
+										{
+											// Needs world to be a Level and entity a LivingEntity,
+											// or these casts throw.
+											var projectile = BlockProjectileEntity.shoot((Level) world, (LivingEntity) entity, world.m_213780_(), 1.0f, modX + inputa, y + inputb, modZ + inputc);
+											// Uses the state read before the block is cleared
+											// below, so this must stay ahead of that step.
+											projectile.setCarriedBlock(blockstate);
+										}
+										// Flag 3 updates neighbours and sends the change to
+										// clients.
+										world.m_7731_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc), Blocks.f_50016_.m_49966_(), 3);
+									} else {
+										world.m_46961_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc), false);
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		} else if (entity.getPersistentData().m_128459_(ticks) > attackEndTime && entity.getPersistentData().m_128459_(progress) == 1) {
+			// Resetting both keys lets the next attack start at tick 0 with the latch open.
+			entity.getPersistentData().m_128347_(ticks, 0);
+			entity.getPersistentData().m_128347_(progress, 0);
+			SetLeftArmActionStateFalseProcedure.execute(entity, attacktype);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.razortyrant.procedures;
+
+import net.mcreator.razortyrant.entity.RazorTyrantEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True when bit 1 (mask 2) of DATA_ActionState is set; other entity types read as 0.
+ */
+public class RazorTyrantHeadShootPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double bit = 0;
+		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) & (int) Math.pow(2, 1)) != 0;
+	}
+}

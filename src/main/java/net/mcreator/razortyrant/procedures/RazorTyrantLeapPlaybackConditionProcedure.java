@@ -1,0 +1,16 @@
+package net.mcreator.razortyrant.procedures;
+
+import net.mcreator.razortyrant.entity.RazorTyrantEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Tests bit 2 (mask 4) of DATA_ActionState; state 6 also satisfies the head shoot check.
+ */
+public class RazorTyrantLeapPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double bit = 0;
+		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) & (int) Math.pow(2, 2)) != 0;
+	}
+}

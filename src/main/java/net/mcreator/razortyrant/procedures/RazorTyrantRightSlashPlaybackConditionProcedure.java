@@ -1,0 +1,16 @@
+package net.mcreator.razortyrant.procedures;
+
+import net.mcreator.razortyrant.entity.RazorTyrantEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Tests bit 0 (mask 1) of DATA_RightArmActionState; the stomp check reads bit 0 of
+ * DATA_ActionState instead.
+ */
+public class RazorTyrantRightSlashPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) & (int) Math.pow(2, 0)) != 0;
+	}
+}
