@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: a ray that met a block.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockHitResult extends HitResult {
+	private final BlockPos pos;
+	private final boolean miss;
+
+	public BlockHitResult(Vec3 location, BlockPos pos) {
+		this(location, pos, false);
+	}
+
+	private BlockHitResult(Vec3 location, BlockPos pos, boolean miss) {
+		super(location);
+		this.pos = pos;
+		this.miss = miss;
+	}
+
+	public static BlockHitResult m_82426_(Vec3 location, BlockPos pos) {
+		return new BlockHitResult(location, pos, true);
+	}
+
+	public BlockPos m_82425_() {
+		return pos;
+	}
+
+	@Override
+	public Type m_6662_() {
+		return miss ? Type.MISS : Type.BLOCK;
+	}
+}
