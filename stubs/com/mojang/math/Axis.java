@@ -5,9 +5,7 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-	Axis f_252529_ = rad -> new Quaternionf().rotationX(rad); // XP
 	Axis f_252436_ = rad -> new Quaternionf().rotationY(rad); // YP
-	Axis f_252403_ = rad -> new Quaternionf().rotationZ(rad); // ZP
 
 	Quaternionf rotation(float radians);
 

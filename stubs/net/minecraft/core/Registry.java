@@ -32,16 +32,4 @@ public class Registry<T> implements HolderGetter<T> {
 	public Holder.Reference<T> m_246971_(ResourceKey<T> k) {
 		return m_255043_(k);
 	}
-
-	public T m_7745_(ResourceLocation name) {
-		Holder.Reference<T> ref = byName.get(name);
-		return ref == null ? null : ref.m_203334_();
-	}
-
-	public ResourceLocation m_7981_(T value) {
-		for (Holder.Reference<T> ref : byName.values())
-			if (ref.m_203334_() == value)
-				return ref.m_205785_().m_135782_();
-		return null;
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -36,20 +35,12 @@ public class CompoundTag implements Tag {
 		return v instanceof Tag t ? t.m_7060_() : 0;
 	}
 
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public Tag m_128365_(String key, Tag tag) {
 		Object old = values.put(key, tag);
 		return old instanceof Tag t ? t : null;
 	}
 
 	public void m_128405_(String key, int v) {
-		values.put(key, v);
-	}
-
-	public void m_128356_(String key, long v) {
 		values.put(key, v);
 	}
 
@@ -82,20 +73,12 @@ public class CompoundTag implements Tag {
 		return t == type || (type == 99 && v instanceof Number);
 	}
 
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
 	private Number number(String key) {
 		return values.get(key) instanceof Number n ? n : 0;
 	}
 
 	public int m_128451_(String key) {
 		return number(key).intValue();
-	}
-
-	public long m_128454_(String key) {
-		return number(key).longValue();
 	}
 
 	public float m_128457_(String key) {

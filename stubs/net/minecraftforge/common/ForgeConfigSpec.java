@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Objects;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 
 public class ForgeConfigSpec {
 	private final List<ConfigValue<?>> values;
@@ -20,14 +19,6 @@ public class ForgeConfigSpec {
 			v.spec = this;
 	}
 
-	public List<ConfigValue<?>> getValues() {
-		return values;
-	}
-
-	public boolean isLoaded() {
-		return config != null;
-	}
-
 	// Reads each value from the config; a missing key or a value of the wrong type is replaced by the default,
 	// and every key gets its comment. Returns whether the config was changed (so its file should be written).
 	public boolean setConfig(CommentedConfig config) {
@@ -36,12 +27,6 @@ public class ForgeConfigSpec {
 			changed |= v.load(config);
 		this.config = config;
 		return changed;
-	}
-
-	// Writes the values (as set through ConfigValue.set) back to the file they were loaded from.
-	public void save() {
-		if (config instanceof CommentedFileConfig file)
-			file.save();
 	}
 
 	private static List<String> split(String path) {
@@ -104,21 +89,13 @@ public class ForgeConfigSpec {
 			this.comment = comment;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
-		public T getDefault() {
-			return defaultValue;
-		}
-
 		public T get() {
 			if (spec == null || spec.config == null)
 				throw new IllegalStateException("Cannot get config value before config is loaded: " + String.join(".", path));
 			return value;
 		}
 
-		// Changes the value in memory and in the loaded config; ForgeConfigSpec.save() writes it to the file.
+		// Changes the value in memory and in the loaded config.
 		public void set(T newValue) {
 			value = Objects.requireNonNull(newValue);
 			if (spec != null && spec.config != null)

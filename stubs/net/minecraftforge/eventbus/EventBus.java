@@ -49,15 +49,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		Class<?> type = Event.class;
-		for (Method m : consumer.getClass().getMethods())
-			if (m.getName().equals("accept") && m.getParameterCount() == 1 && !m.isBridge() && Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-				type = m.getParameterTypes()[0];
-		add(type, consumer);
-	}
-
-	@Override
 	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
 		add(eventType, consumer);
 	}

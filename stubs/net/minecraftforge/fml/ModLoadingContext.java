@@ -14,16 +14,8 @@ public class ModLoadingContext {
 		return INSTANCE;
 	}
 
-	public String getActiveNamespace() {
-		return activeModId;
-	}
-
 	public void setActiveModId(String modId) {
 		activeModId = modId;
-	}
-
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		ConfigTracker.INSTANCE.trackConfig(new ModConfig(type, spec, activeModId));
 	}
 
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {

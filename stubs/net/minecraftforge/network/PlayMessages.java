@@ -15,7 +15,6 @@ import net.minecraft.world.phys.Vec3;
 public class PlayMessages {
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
 		private final EntityType<?> type;
-		private final int entityId;
 		private final double posX, posY, posZ;
 		private final float yaw;
 		private final Vec3 motion;
@@ -23,7 +22,6 @@ public class PlayMessages {
 
 		SpawnEntity(Entity e) {
 			this.type = e.m_6095_();
-			this.entityId = e.m_19879_();
 			this.posX = e.m_20185_();
 			this.posY = e.m_20186_();
 			this.posZ = e.m_20189_();
@@ -31,34 +29,6 @@ public class PlayMessages {
 			this.motion = e.m_20184_();
 			List<SynchedEntityData.DataValue<?>> values = e.m_20088_().m_252804_();
 			this.data = values == null ? List.of() : List.copyOf(values);
-		}
-
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
-
-		public float getYaw() {
-			return yaw;
-		}
-
-		public List<SynchedEntityData.DataValue<?>> getData() {
-			return data;
 		}
 
 		// Stand-in for the client's handling: makes the entity through its type's client factory, places it, gives it

@@ -3,7 +3,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -40,13 +39,6 @@ public class DeferredRegister<T> {
 
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, this::addEntries);
-	}
-
-	public Collection<RegistryObject<? extends T>> getEntries() {
-		List<RegistryObject<? extends T>> list = new ArrayList<>();
-		for (Entry<T> e : entries)
-			list.add(e.object());
-		return list;
 	}
 
 	private void addEntries(RegisterEvent event) {

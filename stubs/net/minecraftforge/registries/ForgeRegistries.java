@@ -20,10 +20,5 @@ public class ForgeRegistries {
 			}
 			return found;
 		}
-
-		@Override
-		public boolean containsKey(ResourceLocation key) {
-			return super.containsKey(key) || key.m_135827_().equals("minecraft");
-		}
 	};
 }

@@ -2,8 +2,6 @@
 // a subclass may make missing entries on request (see ForgeRegistries.SOUND_EVENTS).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,22 +18,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
-	@Override
 	public void register(ResourceLocation key, V value) {
 		V old = byKey.get(key.toString());
 		if (old != null && old != value)
 			throw new IllegalStateException("Duplicate registration of " + key + " in " + name);
 		byKey.put(key.toString(), value);
 		keys.put(value, key);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return byKey.containsKey(key.toString());
 	}
 
 	@Override
@@ -46,11 +34,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public ResourceLocation getKey(V value) {
 		return keys.get(value);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(byKey.values());
 	}
 
 	@Override

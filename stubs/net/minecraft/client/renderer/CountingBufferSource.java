@@ -30,14 +30,4 @@ public class CountingBufferSource implements MultiBufferSource {
 	public int getCount(RenderType renderType) {
 		return counts.getOrDefault(renderType, 0);
 	}
-
-	public int getTotal() {
-		return counts.values().stream().mapToInt(Integer::intValue).sum();
-	}
-
-	public void clear() {
-		counts.clear();
-		min.set(Float.POSITIVE_INFINITY);
-		max.set(Float.NEGATIVE_INFINITY);
-	}
 }

@@ -51,10 +51,6 @@ public class SynchedEntityData {
 		}
 	}
 
-	public boolean m_135352_() {
-		return items.values().stream().anyMatch(i -> i.dirty);
-	}
-
 	// packDirty: the changed values since the last call, or null
 	public List<DataValue<?>> m_135378_() {
 		List<DataValue<?>> out = new ArrayList<>();
@@ -100,10 +96,10 @@ public class SynchedEntityData {
 		}
 
 		DataValue<T> value() {
-			return new DataValue<>(accessor.m_135015_(), accessor.m_135016_(), accessor.m_135016_().m_7020_(value));
+			return new DataValue<>(accessor.m_135015_(), accessor.m_135016_().m_7020_(value));
 		}
 	}
 
-	public record DataValue<T>(int id, EntityDataSerializer<T> serializer, T value) {
+	public record DataValue<T>(int id, T value) {
 	}
 }

@@ -11,13 +11,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(false);
 	}
 
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(2.0F);
+		return new DifficultyInstance();
 	}
 }

@@ -20,10 +20,6 @@ public class DamageSources {
 		return new DamageSource(types.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return source(DamageTypes.f_268724_, null, null);
-	}
-
 	public DamageSource m_269333_(LivingEntity mob) {
 		return source(DamageTypes.f_268566_, mob, mob);
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: a clip's play state: start tick and time played in ms.
 package net.minecraft.world.entity;
 
-import java.util.function.Consumer;
-
 public class AnimationState {
 	private static final long STOPPED = Long.MAX_VALUE;
 	private long lastTime = STOPPED;
@@ -32,11 +30,6 @@ public class AnimationState {
 
 	public boolean m_216984_() {
 		return lastTime != STOPPED;
-	}
-
-	public void m_216979_(Consumer<AnimationState> action) {
-		if (m_216984_())
-			action.accept(this);
 	}
 
 	// updateTime: advance by the ticks since the last call, scaled by speed

@@ -39,11 +39,9 @@ public abstract class Entity {
 	private float maxUpStep = 0.6F;
 	private float walkDist, nextStep = 1.0F;
 	private CompoundTag persistentData;
-	public double f_19854_, f_19855_, f_19856_;
-	public float f_19859_, f_19860_;
 	public int f_19797_;
 	public int f_19802_;
-	public boolean f_19862_, f_19863_;
+	public boolean f_19862_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	protected final SynchedEntityData f_19804_;
 
@@ -72,18 +70,6 @@ public abstract class Entity {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public int m_19879_() {
-		return id;
-	}
-
-	public void m_20234_(int id) {
-		this.id = id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -130,16 +116,11 @@ public abstract class Entity {
 		this.bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
 	}
 
-	// moveTo: position and rotation, with the previous values set alike
+	// moveTo: position and rotation
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
 		m_146922_(yRot);
 		m_146926_(xRot);
-		f_19859_ = yRot;
-		f_19860_ = xRot;
 	}
 
 	public float m_146908_() {
@@ -171,14 +152,6 @@ public abstract class Entity {
 		return m_20206_() * 0.85F;
 	}
 
-	public double m_20188_() {
-		return y + m_20192_();
-	}
-
-	public Vec3 m_146892_() {
-		return new Vec3(x, m_20188_(), z);
-	}
-
 	public AABB m_20191_() {
 		return bb;
 	}
@@ -201,8 +174,6 @@ public abstract class Entity {
 		double h = Math.sqrt(dx * dx + dz * dz);
 		m_146926_(Mth.m_14177_((float) (-(Math.atan2(dy, h) * 180.0F / Math.PI))));
 		m_146922_(Mth.m_14177_((float) (Math.atan2(dz, dx) * 180.0F / Math.PI) - 90.0F));
-		f_19860_ = m_146909_();
-		f_19859_ = m_146908_();
 	}
 
 	public double m_20275_(double px, double py, double pz) {
@@ -212,10 +183,6 @@ public abstract class Entity {
 
 	public double m_20280_(Entity e) {
 		return m_20275_(e.x, e.y, e.z);
-	}
-
-	public double m_20238_(Vec3 v) {
-		return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
 	public float m_20270_(Entity e) {
@@ -245,16 +212,8 @@ public abstract class Entity {
 		return noGravity;
 	}
 
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public void m_274367_(float step) {
 		this.maxUpStep = step;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	// onGround: the block under the feet is neither air nor liquid
@@ -282,7 +241,6 @@ public abstract class Entity {
 				d = new double[] {side[0], up[1] + down[1], side[2]};
 		}
 		f_19862_ = Math.abs(d[0] - offset.f_82479_) > 1.0E-7 || Math.abs(d[2] - offset.f_82481_) > 1.0E-7;
-		f_19863_ = d[1] != offset.f_82480_;
 		box = box.m_82386_(d[0], d[1], d[2]);
 		this.x = (box.f_82288_ + box.f_82291_) / 2;
 		this.y = box.f_82289_;
@@ -340,13 +298,8 @@ public abstract class Entity {
 		m_6075_();
 	}
 
-	// baseTick: remember the previous position and count the tick
+	// baseTick: count the tick
 	public void m_6075_() {
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
-		f_19859_ = yRot;
-		f_19860_ = xRot;
 		f_19797_++;
 		if (f_19802_ > 0)
 			f_19802_--;
@@ -374,31 +327,11 @@ public abstract class Entity {
 		return type.m_20672_();
 	}
 
-	public boolean m_6087_() {
-		return false;
-	}
-
-	public boolean m_5833_() {
-		return false;
-	}
-
-	public boolean m_20145_() {
-		return false;
-	}
-
-	public boolean m_20159_() {
-		return false;
-	}
-
 	public double m_6049_() {
 		return 0;
 	}
 
 	// ---- sounds
-
-	public boolean m_20067_() {
-		return silent;
-	}
 
 	public void m_20225_(boolean silent) {
 		this.silent = silent;

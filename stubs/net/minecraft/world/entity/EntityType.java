@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: an entity kind: factory, category, size, fire immunity.
+// Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: an entity kind: factory, size, fire immunity.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -16,7 +16,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Zombie> f_20501_ = Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("zombie");
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
 	private final boolean fireImmune;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
@@ -24,7 +23,6 @@ public class EntityType<T extends Entity> {
 
 	private EntityType(Builder<T> b, String name) {
 		this.factory = b.factory;
-		this.category = b.category;
 		this.width = b.width;
 		this.height = b.height;
 		this.fireImmune = b.fireImmune;
@@ -66,10 +64,6 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	@Override
 	public String toString() {
 		return name;
@@ -82,18 +76,16 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
 		private boolean fireImmune;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -110,18 +102,6 @@ public class EntityType<T extends Entity> {
 		// Forge builder options (no network here)
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
 			this.clientFactory = clientFactory;
-			return this;
-		}
-
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> setUpdateInterval(int interval) {
 			return this;
 		}
 

@@ -21,14 +21,13 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private float speed;
 	private double lastAnimX, lastAnimZ;
 	private boolean animStarted;
 	public final WalkAnimationState f_267362_ = new WalkAnimationState();
-	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public float f_20883_, f_20885_;
 	public float f_20900_, f_20902_;
 	public boolean f_20899_;
-	public int f_20916_, f_20919_;
+	public int f_20916_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -81,15 +80,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && !m_21224_();
-	}
-
-	@Override
-	public boolean m_6087_() {
-		return !m_213877_();
-	}
-
-	public boolean m_6162_() {
-		return false;
 	}
 
 	public MobType m_6336_() {
@@ -145,7 +135,6 @@ public abstract class LivingEntity extends Entity {
 		SoundEvent death = m_5592_();
 		if (death != null)
 			m_5496_(death, m_6121_(), m_6100_());
-		f_20919_ = 1;
 		m_146870_();
 	}
 
@@ -167,24 +156,8 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- movement
 
-	public float m_6113_() {
-		return speed;
-	}
-
-	public void m_7910_(float speed) {
-		this.speed = speed;
-	}
-
 	public void m_21564_(float zza) {
 		this.f_20902_ = zza;
-	}
-
-	public void m_6862_(boolean jumping) {
-		this.f_20899_ = jumping;
-	}
-
-	public void m_6135_() {
-		m_20334_(m_20184_().f_82479_, 0.42, m_20184_().f_82481_);
 	}
 
 	@Override
@@ -200,8 +173,6 @@ public abstract class LivingEntity extends Entity {
 		if (m_213877_())
 			return;
 		m_8107_();
-		f_20884_ = f_20883_;
-		f_20886_ = f_20885_;
 		f_20883_ = m_146908_();
 		f_20885_ = m_146908_();
 		// walk animation from the distance moved since the last tick
@@ -219,7 +190,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		super.m_7678_(x, y, z, yRot, xRot);
-		f_20883_ = f_20884_ = f_20885_ = f_20886_ = yRot;
+		f_20883_ = f_20885_ = yRot;
 	}
 
 	// aiStep: the server thinks and moves

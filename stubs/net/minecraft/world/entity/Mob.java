@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: a living entity that thinks: goals, target, navigation, move control.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -22,7 +19,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
-	private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
 	private LivingEntity target;
 	private boolean persistenceRequired, noAi;
 
@@ -74,18 +70,12 @@ public abstract class Mob extends LivingEntity {
 		return target.m_6469_(m_269291_().m_269333_(this), damage);
 	}
 
-	@Override
 	public void m_7910_(float speed) {
-		super.m_7910_(speed);
 		m_21564_(speed);
 	}
 
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean m_21525_() {
-		return noAi;
 	}
 
 	public void m_21530_() {
@@ -100,13 +90,8 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
+	// setPathfindingMalus: there is no path finding here
 	public void m_21441_(BlockPathTypes type, float malus) {
-		pathfindingMalus.put(type, malus);
-	}
-
-	public float m_21439_(BlockPathTypes type) {
-		Float f = pathfindingMalus.get(type);
-		return f == null ? type.m_77124_() : f;
 	}
 
 	// serverAiStep: targets, goals, navigation, move control

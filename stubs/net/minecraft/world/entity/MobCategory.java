@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC;
+	MONSTER, MISC;
 
 	public static final MobCategory f_21642_ = MONSTER;
 	public static final MobCategory f_21646_ = MISC;

@@ -10,14 +10,14 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
-	private record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+	private record Data(Type placement, SpawnPredicate<?> predicate) {
 	}
 
 	private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
 	// register
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null)
+		if (DATA.putIfAbsent(type, new Data(placement, predicate)) != null)
 			throw new IllegalStateException("Duplicate spawn placement for " + type);
 	}
 
@@ -28,15 +28,10 @@ public class SpawnPlacements {
 		return d == null || ((SpawnPredicate<T>) d.predicate).test(type, level, reason, pos, random);
 	}
 
-	// stand-in: the registered placement and heightmap (null when none)
+	// stand-in: the registered placement (null when none)
 	public static Type getPlacementType(EntityType<?> type) {
 		Data d = DATA.get(type);
 		return d == null ? null : d.placement;
-	}
-
-	public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-		Data d = DATA.get(type);
-		return d == null ? null : d.heightmap;
 	}
 
 	@FunctionalInterface
@@ -45,6 +40,6 @@ public class SpawnPlacements {
 	}
 
 	public enum Type {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA;
+		ON_GROUND;
 	}
 }

@@ -1,35 +1,16 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: a count of an item.
+// Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: an item as a stack (no count here).
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
 public class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
 	private final Item item;
-	private int count;
 
 	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
-
-	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
-		this.count = count;
 	}
 
 	public Item m_41720_() {
 		return item;
-	}
-
-	public int m_41613_() {
-		return count;
-	}
-
-	public boolean m_41619_() {
-		return item == null || count <= 0;
-	}
-
-	public void m_41774_(int n) {
-		count -= n;
 	}
 }

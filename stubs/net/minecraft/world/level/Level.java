@@ -34,10 +34,9 @@ public class Level implements LevelAccessor {
 	private final LevelData levelData = () -> gameRules;
 	private final RandomSource random = RandomSource.m_216327_();
 	private final DamageSources damageSources = new DamageSources(RegistryAccess.BUILTIN);
-	private long gameTime;
 
 	// stand-in records for the example
-	public record PlayedSound(String sound, double x, double y, double z, float volume, float pitch) {
+	public record PlayedSound(String sound, double x, double y, double z) {
 	}
 
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
@@ -48,7 +47,6 @@ public class Level implements LevelAccessor {
 		this.f_46443_ = isClientSide;
 	}
 
-	@Override
 	public boolean m_5776_() {
 		return f_46443_;
 	}
@@ -81,10 +79,6 @@ public class Level implements LevelAccessor {
 		return damageSources;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	// ---- blocks
 
 	@Override
@@ -107,10 +101,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	// destroyBlock: break effect (level event 2001) and air
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
@@ -128,7 +118,6 @@ public class Level implements LevelAccessor {
 
 	// ---- entities
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		if (entity.m_213877_() || entities.contains(entity))
 			return false;
@@ -146,13 +135,6 @@ public class Level implements LevelAccessor {
 		entities.remove(entity);
 	}
 
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
 		List<Entity> out = new ArrayList<>();
 		for (Entity e : entities)
@@ -166,18 +148,8 @@ public class Level implements LevelAccessor {
 		return m_6249_(except, box, e -> true);
 	}
 
-	@Override
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		List<T> out = new ArrayList<>();
-		for (Entity e : entities)
-			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
-				out.add(type.cast(e));
-		return out;
-	}
-
 	// tick: every entity once, then drop the removed ones
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_())
 				e.m_8119_();
@@ -186,21 +158,19 @@ public class Level implements LevelAccessor {
 
 	// ---- sounds and events
 
-	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}
 
 	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playedSounds.add(new PlayedSound(String.valueOf(sound), x, y, z, volume, pitch));
+		playedSounds.add(new PlayedSound(String.valueOf(sound), x, y, z));
 	}
 
 	// playLocalSound (client)
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		playedSounds.add(new PlayedSound(String.valueOf(sound), x, y, z, volume, pitch));
+		playedSounds.add(new PlayedSound(String.valueOf(sound), x, y, z));
 	}
 
-	@Override
 	public void m_46796_(int type, BlockPos pos, int data) {
 		levelEvents.add(new int[] {type, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), data});
 	}

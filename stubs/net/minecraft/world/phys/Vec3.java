@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code), written for the razor_tyrant mod: a 3D vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_, f_82480_, f_82481_;
@@ -13,17 +11,8 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
-	// atCenterOf
-	public static Vec3 m_82512_(BlockPos pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
 	public double m_7096_() {
 		return f_82479_;
-	}
-
-	public double m_7098_() {
-		return f_82480_;
 	}
 
 	public double m_7094_() {
@@ -60,10 +49,6 @@ public class Vec3 {
 
 	public double m_82553_() {
 		return Math.sqrt(m_82556_());
-	}
-
-	public double m_165924_() {
-		return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
 	}
 
 	public Vec3 m_82541_() {

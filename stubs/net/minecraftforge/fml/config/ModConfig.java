@@ -1,17 +1,11 @@
 // Stand-in for Forge 47 (not Forge's code), written for the razor_tyrant mod: one config registered by a mod.
 package net.minecraftforge.fml.config;
 
-import java.util.Locale;
-
 import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER;
-
-		public String extension() {
-			return name().toLowerCase(Locale.ROOT);
-		}
+		COMMON;
 	}
 
 	private final Type type;
@@ -24,10 +18,6 @@ public class ModConfig {
 		this.spec = spec;
 		this.modId = modId;
 		this.fileName = fileName;
-	}
-
-	public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
-		this(type, spec, modId, modId + "-" + type.extension() + ".toml");
 	}
 
 	public Type getType() {

@@ -43,20 +43,8 @@ public class FMLModContainer {
 		this.dist = dist;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
-	public Dist getDist() {
-		return dist;
-	}
-
 	public IEventBus getEventBus() {
 		return eventBus;
-	}
-
-	public Object getMod() {
-		return mod;
 	}
 
 	// The classes registered on a bus by constructMod.

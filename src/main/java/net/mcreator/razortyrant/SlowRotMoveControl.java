@@ -7,7 +7,7 @@ import net.minecraft.world.entity.ai.control.MoveControl;
  * Turns the mob toward where it walks by at most MAX_TURN degrees a tick, instead of the usual 90.
  */
 public class SlowRotMoveControl extends MoveControl {
-	public static final float MAX_TURN = 10.0F;
+	private static final float MAX_TURN = 10.0F;
 
 	public SlowRotMoveControl(Mob mob) {
 		super(mob);

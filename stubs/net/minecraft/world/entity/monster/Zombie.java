@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
@@ -19,10 +18,5 @@ public class Zombie extends Monster {
 	// createAttributes
 	public static AttributeSupplier.Builder m_34328_() {
 		return Monster.m_33035_().m_22268_(Attributes.f_22277_, 35.0).m_22268_(Attributes.f_22279_, 0.23).m_22268_(Attributes.f_22281_, 3.0);
-	}
-
-	@Override
-	public MobType m_6336_() {
-		return MobType.f_21641_;
 	}
 }

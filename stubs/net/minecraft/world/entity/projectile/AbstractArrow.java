@@ -26,11 +26,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	// stand-in accessor
-	public double getBaseDamage() {
-		return this.baseDamage;
-	}
-
 	// setKnockback
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;

@@ -13,9 +13,6 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public final class ProjectileUtil {
-	private ProjectileUtil() {
-	}
-
 	// getEntityHitResult: among the entities in the search box that pass the filter, the one nearest to
 	// from whose box (grown by 0.3) meets the segment from..to
 	@Nullable

@@ -55,11 +55,6 @@ public class Block implements ItemLike {
 		return state == null ? -1 : Blocks.ALL.indexOf(state.m_60734_());
 	}
 
-	// stateById: air for an unknown id
-	public static BlockState m_49803_(int id) {
-		return id >= 0 && id < Blocks.ALL.size() ? Blocks.ALL.get(id).m_49966_() : Blocks.f_50016_.m_49966_();
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + name + "}";

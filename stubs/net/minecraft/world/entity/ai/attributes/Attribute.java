@@ -21,10 +21,6 @@ public class Attribute {
 		return Math.max(min, Math.min(max, v));
 	}
 
-	public String m_22087_() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

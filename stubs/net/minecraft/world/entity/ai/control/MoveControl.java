@@ -6,22 +6,16 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MoveControl {
 	protected final Mob mob;
-	protected double wantedX, wantedY, wantedZ, speedModifier;
+	protected double wantedX, wantedZ, speedModifier;
 	private boolean wanted;
 
 	public MoveControl(Mob mob) {
 		this.mob = mob;
 	}
 
-	// hasWanted
-	public boolean m_24995_() {
-		return this.wanted;
-	}
-
 	// setWantedPosition: holds for one tick (the navigation sets it again each tick)
 	public void m_6849_(double x, double y, double z, double speed) {
 		this.wantedX = x;
-		this.wantedY = y;
 		this.wantedZ = z;
 		this.speedModifier = speed;
 		this.wanted = true;

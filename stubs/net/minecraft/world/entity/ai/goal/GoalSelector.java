@@ -66,13 +66,4 @@ public class GoalSelector {
 		this.holders.values().removeIf(h -> h == e);
 		e.goal.m_8041_();
 	}
-
-	// stand-in accessor: the running goals, by priority
-	public List<Goal> getRunningGoals() {
-		List<Goal> list = new ArrayList<>();
-		for (Entry e : this.goals)
-			if (e.running)
-				list.add(e.goal);
-		return list;
-	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class PathNavigation {
 	protected final Mob mob;
-	protected final Level level;
 	private Entity targetEntity;
 	private double x, y, z, speed;
 	private boolean done = true;
@@ -17,7 +16,6 @@ public abstract class PathNavigation {
 
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
-		this.level = level;
 	}
 
 	// moveTo(Entity, speed): follows the entity where it goes
