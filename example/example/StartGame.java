@@ -132,20 +132,21 @@ public class StartGame {
 				System.out.printf("tick %d: ActionState %s right arm %d left arm %d, target %s, at %.1f %.1f%n", tick, Integer.toBinaryString(now[0]), now[1], now[2],
 						tyrant.m_5448_() == null ? "none" : tyrant.m_5448_().getClass().getSimpleName(), tyrant.m_20185_(), tyrant.m_20189_());
 			state = now;
-			for (; sounds < level.playedSounds.size(); sounds++)
-				System.out.printf("tick %d: sound %s at %.1f %.1f %.1f%n", tick, level.playedSounds.get(sounds).sound(), level.playedSounds.get(sounds).x(), level.playedSounds.get(sounds).y(), level.playedSounds.get(sounds).z());
-			for (; events < level.levelEvents.size(); events++)
-				System.out.printf("tick %d: level event %d at %d %d %d (block id %d)%n", tick, level.levelEvents.get(events)[0], level.levelEvents.get(events)[1], level.levelEvents.get(events)[2], level.levelEvents.get(events)[3], level.levelEvents.get(events)[4]);
-			for (Entity e : level.getEntities())
-				if (!seen.containsKey(e) && e != tyrant && e != player && e != zombie)
-					System.out.printf("tick %d: %s fired at %.1f %.1f %.1f%s%n", tick, e.getClass().getSimpleName(), e.m_20185_(), e.m_20186_(), e.m_20189_(),
-							e instanceof BlockProjectileEntity b ? " carrying " + b.getCarriedBlock().m_60734_().getName() : "");
+			for (var sound : level.playedSounds.subList(sounds, sounds = level.playedSounds.size()))
+				System.out.printf("tick %d: sound %s at %.1f %.1f %.1f%n", tick, sound.sound(), sound.x(), sound.y(), sound.z());
+			for (int[] event : level.levelEvents.subList(events, events = level.levelEvents.size()))
+				System.out.printf("tick %d: level event %d at %d %d %d (block id %d)%n", tick, event[0], event[1], event[2], event[3], event[4]);
+			// projectiles: where each is fired, and where it was last seen before it is gone
 			for (Entity e : new ArrayList<>(seen.keySet()))
 				if (e.m_213877_())
 					System.out.printf("tick %d: %s gone at %s%n", tick, e.getClass().getSimpleName(), seen.remove(e));
 			for (Entity e : level.getEntities())
-				if (e != tyrant && e != player && e != zombie)
+				if (e != tyrant && e != player && e != zombie) {
+					if (!seen.containsKey(e))
+						System.out.printf("tick %d: %s fired at %.1f %.1f %.1f%s%n", tick, e.getClass().getSimpleName(), e.m_20185_(), e.m_20186_(), e.m_20189_(),
+								e instanceof BlockProjectileEntity b ? " carrying " + b.getCarriedBlock().m_60734_().getName() : "");
 					seen.put(e, String.format("%.1f %.1f %.1f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
+				}
 			for (LivingEntity e : List.of(tyrant, player, zombie)) {
 				float before = health.getOrDefault(e, e.m_21233_());
 				if (e.m_21223_() != before)

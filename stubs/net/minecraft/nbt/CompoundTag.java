@@ -24,8 +24,6 @@ public class CompoundTag implements Tag {
 			return 1;
 		if (v instanceof Integer)
 			return 3;
-		if (v instanceof Long)
-			return 4;
 		if (v instanceof Float)
 			return 5;
 		if (v instanceof Double)
