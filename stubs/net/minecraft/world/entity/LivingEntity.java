@@ -90,11 +90,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	// removeAllEffects: there are no effects here
-	public boolean m_21219_() {
-		return false;
-	}
-
 	public LivingEntity m_21188_() {
 		return lastHurtByMob;
 	}
