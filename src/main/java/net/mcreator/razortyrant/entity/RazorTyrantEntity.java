@@ -34,7 +34,6 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -161,43 +160,23 @@ public class RazorTyrantEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = RazorTyrantEntity.this.m_20185_();
-				double y = RazorTyrantEntity.this.m_20186_();
-				double z = RazorTyrantEntity.this.m_20189_();
-				Entity entity = RazorTyrantEntity.this;
-				Level world = RazorTyrantEntity.this.m_9236_();
-				return super.m_8036_() && RazorTyrantWalkPlaybackConditionProcedure.execute(entity);
+				return super.m_8036_() && RazorTyrantWalkPlaybackConditionProcedure.execute(RazorTyrantEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = RazorTyrantEntity.this.m_20185_();
-				double y = RazorTyrantEntity.this.m_20186_();
-				double z = RazorTyrantEntity.this.m_20189_();
-				Entity entity = RazorTyrantEntity.this;
-				Level world = RazorTyrantEntity.this.m_9236_();
-				return super.m_8045_() && RazorTyrantWalkPlaybackConditionProcedure.execute(entity);
+				return super.m_8045_() && RazorTyrantWalkPlaybackConditionProcedure.execute(RazorTyrantEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = RazorTyrantEntity.this.m_20185_();
-				double y = RazorTyrantEntity.this.m_20186_();
-				double z = RazorTyrantEntity.this.m_20189_();
-				Entity entity = RazorTyrantEntity.this;
-				Level world = RazorTyrantEntity.this.m_9236_();
-				return super.m_8036_() && RazorTyrantWalkPlaybackConditionProcedure.execute(entity);
+				return super.m_8036_() && RazorTyrantWalkPlaybackConditionProcedure.execute(RazorTyrantEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = RazorTyrantEntity.this.m_20185_();
-				double y = RazorTyrantEntity.this.m_20186_();
-				double z = RazorTyrantEntity.this.m_20189_();
-				Entity entity = RazorTyrantEntity.this;
-				Level world = RazorTyrantEntity.this.m_9236_();
-				return super.m_8045_() && RazorTyrantWalkPlaybackConditionProcedure.execute(entity);
+				return super.m_8045_() && RazorTyrantWalkPlaybackConditionProcedure.execute(RazorTyrantEntity.this);
 			}
 		});
 		// Retaliation comes before seeking players, and players come before any other Mob.
@@ -207,22 +186,12 @@ public class RazorTyrantEntity extends Monster {
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = RazorTyrantEntity.this.m_20185_();
-				double y = RazorTyrantEntity.this.m_20186_();
-				double z = RazorTyrantEntity.this.m_20189_();
-				Entity entity = RazorTyrantEntity.this;
-				Level world = RazorTyrantEntity.this.m_9236_();
-				return super.m_8036_() && RazorTyrantWalkPlaybackConditionProcedure.execute(entity);
+				return super.m_8036_() && RazorTyrantWalkPlaybackConditionProcedure.execute(RazorTyrantEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = RazorTyrantEntity.this.m_20185_();
-				double y = RazorTyrantEntity.this.m_20186_();
-				double z = RazorTyrantEntity.this.m_20189_();
-				Entity entity = RazorTyrantEntity.this;
-				Level world = RazorTyrantEntity.this.m_9236_();
-				return super.m_8045_() && RazorTyrantWalkPlaybackConditionProcedure.execute(entity);
+				return super.m_8045_() && RazorTyrantWalkPlaybackConditionProcedure.execute(RazorTyrantEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
@@ -354,11 +323,6 @@ public class RazorTyrantEntity extends Monster {
 
 	@Override
 	public boolean m_6040_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
 		return true;
 	}
 

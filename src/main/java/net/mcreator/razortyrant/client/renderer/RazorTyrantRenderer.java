@@ -37,10 +37,6 @@ public class RazorTyrantRenderer extends MobRenderer<RazorTyrantEntity, ModelRaz
 
 	@Override
 	protected void m_7546_(RazorTyrantEntity entity, PoseStack poseStack, float partialTickTime) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// The double from the procedure is narrowed to float and applied equally on all three
 		// axes.
 		float size = (float) RazorTyrantModelVisualScaleProcedure.execute(entity);
