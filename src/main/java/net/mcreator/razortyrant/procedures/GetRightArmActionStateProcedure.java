@@ -10,9 +10,7 @@ public class GetRightArmActionStateProcedure {
 	public static boolean execute(Entity entity, double input) {
 		if (entity == null)
 			return false;
-		double realFlag = 0;
-		realFlag = Math.pow(2, input);
 		// Returns false for any entity that is not a RazorTyrantEntity.
-		return ((entity instanceof RazorTyrantEntity razorTyrant ? razorTyrant.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState) : 0) & (int) realFlag) != 0;
+		return ((entity instanceof RazorTyrantEntity razorTyrant ? razorTyrant.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState) : 0) & (int) Math.pow(2, input)) != 0;
 	}
 }

@@ -7,11 +7,9 @@ public class RazorTyrantFirstEncounterPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double actionNum = 0;
 		// bit 30 of the action state marks the first-encounter animation
-		actionNum = 30;
 		// The int cast of 2^30 is exact (1073741824). 2^31 would clamp to Integer.MAX_VALUE and
 		// test many bits at once, so 30 is the highest usable index.
-		return (((((entity instanceof RazorTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState) : 0))) & ((int) Math.pow(2, (actionNum)))) != 0);
+		return ((entity instanceof RazorTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState) : 0) & (int) Math.pow(2, 30)) != 0;
 	}
 }

@@ -7,9 +7,7 @@ public class RazorTyrantRightStompPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double bit = 0;
-		// With bit fixed at 0 the mask is 1, the same DATA_ActionState bit the walk check requires
-		// clear.
-		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) & (int) Math.pow(2, bit)) != 0;
+		// Mask 1 is the same DATA_ActionState bit the walk check requires clear.
+		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) & (int) Math.pow(2, 0)) != 0;
 	}
 }

@@ -7,11 +7,9 @@ public class SetActionStateTrueProcedure {
 	public static void execute(Entity entity, double bit) {
 		if (entity == null)
 			return;
-		double flag = 0;
-		flag = Math.pow(2, bit);
 		// Sets the bit by adding its mask, so it must already be clear: state 4 with bit 1 gives
 		// 6.
 		if (entity instanceof RazorTyrantEntity _setval)
-			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_ActionState, (int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) + flag));
+			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_ActionState, (int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) + Math.pow(2, bit)));
 	}
 }

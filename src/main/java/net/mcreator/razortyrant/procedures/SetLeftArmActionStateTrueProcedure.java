@@ -7,12 +7,10 @@ public class SetLeftArmActionStateTrueProcedure {
 	public static void execute(Entity entity, double bit) {
 		if (entity == null)
 			return;
-		double flag = 0;
-		flag = Math.pow(2, bit);
 		// Adds 2^bit to DATA_LeftArmActionState, so the bit must be clear first: 1 with bit 3
 		// gives 9.
 		if (entity instanceof RazorTyrantEntity _setval)
 			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_LeftArmActionState,
-					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_LeftArmActionState)) : 0) + flag));
+					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_LeftArmActionState)) : 0) + Math.pow(2, bit)));
 	}
 }

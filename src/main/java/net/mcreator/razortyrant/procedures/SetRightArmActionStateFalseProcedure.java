@@ -7,12 +7,10 @@ public class SetRightArmActionStateFalseProcedure {
 	public static void execute(Entity entity, double bit) {
 		if (entity == null)
 			return;
-		double flag = 0;
-		flag = Math.pow(2, bit);
 		// Subtracts 2^bit from DATA_RightArmActionState; bit must be set and a whole number from 0
 		// to 30 so the mask fits an int.
 		if (entity instanceof RazorTyrantEntity _setval)
 			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_RightArmActionState,
-					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) - flag));
+					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) - Math.pow(2, bit)));
 	}
 }

@@ -7,12 +7,10 @@ public class SetRightArmActionStateTrueProcedure {
 	public static void execute(Entity entity, double bit) {
 		if (entity == null)
 			return;
-		double flag = 0;
-		flag = Math.pow(2, bit);
 		// Adds 2^bit to DATA_RightArmActionState; the sum is computed as a double and cast back,
 		// so 2 with bit 0 gives 3.
 		if (entity instanceof RazorTyrantEntity _setval)
 			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_RightArmActionState,
-					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) + flag));
+					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) + Math.pow(2, bit)));
 	}
 }
