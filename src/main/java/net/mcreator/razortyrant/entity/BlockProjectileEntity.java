@@ -155,7 +155,7 @@ public class BlockProjectileEntity extends ThrowableProjectile {
 	protected void m_6532_(HitResult hitResult) {
 		super.m_6532_(hitResult);
 		if (!this.m_9236_().f_46443_) {
-			this.m_9236_().m_46796_(2001, this.m_20183_(), Block.m_49956_((this.getCarriedBlock())));
+			this.m_9236_().m_46796_(2001, this.m_20183_(), Block.m_49956_(this.getCarriedBlock()));
 			// This runs after super, so the entity and block handlers above finish before the
 			// projectile is removed on the server.
 			this.m_146870_();

@@ -97,12 +97,12 @@ public class RazorTyrantEntity extends Monster {
 		this.f_21342_ = new SlowRotMoveControl(this);
 		// These six path types are each given 0 here. This happens in the constructor, so every
 		// instance gets the same values.
-		this.m_21441_(BlockPathTypes.LEAVES, (float) 0);
-		this.m_21441_(BlockPathTypes.FENCE, (float) 0);
-		this.m_21441_(BlockPathTypes.RAIL, (float) 0);
-		this.m_21441_(BlockPathTypes.UNPASSABLE_RAIL, (float) 0);
-		this.m_21441_(BlockPathTypes.DANGER_FIRE, (float) 0);
-		this.m_21441_(BlockPathTypes.DAMAGE_FIRE, (float) 0);
+		this.m_21441_(BlockPathTypes.LEAVES, 0.0f);
+		this.m_21441_(BlockPathTypes.FENCE, 0.0f);
+		this.m_21441_(BlockPathTypes.RAIL, 0.0f);
+		this.m_21441_(BlockPathTypes.UNPASSABLE_RAIL, 0.0f);
+		this.m_21441_(BlockPathTypes.DANGER_FIRE, 0.0f);
+		this.m_21441_(BlockPathTypes.DAMAGE_FIRE, 0.0f);
 	}
 
 	/**

@@ -6,7 +6,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -60,11 +59,11 @@ public class RazorTyrantActionTriggerProcedure {
 									entity.m_5997_(entity.m_20154_().f_82479_ * 2, 0.3, entity.m_20154_().f_82481_ * 2);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-													SoundSource.HOSTILE, (float) 1.5, 2);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+													SoundSource.HOSTILE, 1.5F, 2);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE,
-													(float) 1.5, 2, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE,
+													1.5F, 2, false);
 										}
 									}
 									SetActionStateTrueProcedure.execute(entity, 2);
@@ -79,10 +78,10 @@ public class RazorTyrantActionTriggerProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y + entity.m_20205_(), z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.HOSTILE, (float) 1.5, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.HOSTILE, 1.5F, 0.5F);
 							} else {
-								_level.m_7785_(x, y + entity.m_20205_(), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")),
-										SoundSource.HOSTILE, (float) 1.5, (float) 0.5, false);
+								_level.m_7785_(x, y + entity.m_20205_(), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")),
+										SoundSource.HOSTILE, 1.5F, 0.5F, false);
 							}
 						}
 						SetActionStateTrueProcedure.execute(entity, 0);
@@ -155,10 +154,10 @@ public class RazorTyrantActionTriggerProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y + entity.m_20206_(), z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundSource.HOSTILE, (float) 1.5, 2);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundSource.HOSTILE, 1.5F, 2);
 								} else {
 									_level.m_7785_(x, y + entity.m_20206_(), z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundSource.HOSTILE, (float) 1.5,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundSource.HOSTILE, 1.5F,
 											2, false);
 								}
 							}

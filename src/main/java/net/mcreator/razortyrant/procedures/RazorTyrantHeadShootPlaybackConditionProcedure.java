@@ -10,6 +10,6 @@ public class RazorTyrantHeadShootPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) & (int) Math.pow(2, 1)) != 0;
+		return ((entity instanceof RazorTyrantEntity ? entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState) : 0) & (int) Math.pow(2, 1)) != 0;
 	}
 }

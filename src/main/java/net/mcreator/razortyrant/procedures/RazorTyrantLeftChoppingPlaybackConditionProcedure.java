@@ -11,6 +11,6 @@ public class RazorTyrantLeftChoppingPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_LeftArmActionState)) : 0) & (int) Math.pow(2, 1)) != 0;
+		return ((entity instanceof RazorTyrantEntity ? entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_LeftArmActionState) : 0) & (int) Math.pow(2, 1)) != 0;
 	}
 }

@@ -10,6 +10,6 @@ public class RazorTyrantRightLowStabPlayBackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) & (int) Math.pow(2, 2)) != 0;
+		return ((entity instanceof RazorTyrantEntity ? entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState) : 0) & (int) Math.pow(2, 2)) != 0;
 	}
 }

@@ -8,6 +8,6 @@ public class RazorTyrantRightStompPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Mask 1 is the same DATA_ActionState bit the walk check requires clear.
-		return ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) & (int) Math.pow(2, 0)) != 0;
+		return ((entity instanceof RazorTyrantEntity ? entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState) : 0) & (int) Math.pow(2, 0)) != 0;
 	}
 }

@@ -10,6 +10,6 @@ public class SetActionStateTrueProcedure {
 		// Sets the bit by adding its mask, so it must already be clear: state 4 with bit 1 gives
 		// 6.
 		if (entity instanceof RazorTyrantEntity _setval)
-			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_ActionState, (int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState)) : 0) + Math.pow(2, bit)));
+			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_ActionState, (int) ((entity instanceof RazorTyrantEntity ? entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_ActionState) : 0) + Math.pow(2, bit)));
 	}
 }

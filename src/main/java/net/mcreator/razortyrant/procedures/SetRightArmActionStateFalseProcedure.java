@@ -11,6 +11,6 @@ public class SetRightArmActionStateFalseProcedure {
 		// to 30 so the mask fits an int.
 		if (entity instanceof RazorTyrantEntity _setval)
 			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_RightArmActionState,
-					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) - Math.pow(2, bit)));
+					(int) ((entity instanceof RazorTyrantEntity ? entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState) : 0) - Math.pow(2, bit)));
 	}
 }

@@ -11,6 +11,6 @@ public class SetRightArmActionStateTrueProcedure {
 		// so 2 with bit 0 gives 3.
 		if (entity instanceof RazorTyrantEntity _setval)
 			_setval.m_20088_().m_135381_(RazorTyrantEntity.DATA_RightArmActionState,
-					(int) ((entity instanceof RazorTyrantEntity ? (Integer) (entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState)) : 0) + Math.pow(2, bit)));
+					(int) ((entity instanceof RazorTyrantEntity ? entity.m_20088_().m_135370_(RazorTyrantEntity.DATA_RightArmActionState) : 0) + Math.pow(2, bit)));
 	}
 }

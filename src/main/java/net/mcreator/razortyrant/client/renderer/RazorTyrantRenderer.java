@@ -54,7 +54,7 @@ public class RazorTyrantRenderer extends MobRenderer<RazorTyrantEntity, ModelRaz
 		 * This model shares this class's root part, so the animation calls below move the parts
 		 * this renderer draws.
 		 */
-		private final HierarchicalModel animator = new HierarchicalModel<RazorTyrantEntity>() {
+		private final HierarchicalModel<RazorTyrantEntity> animator = new HierarchicalModel<>() {
 			@Override
 			public ModelPart m_142109_() {
 				return AnimatedModel.this.root;
