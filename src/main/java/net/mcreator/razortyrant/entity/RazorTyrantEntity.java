@@ -69,19 +69,19 @@ public class RazorTyrantEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_ActionState = SynchedEntityData.m_135353_(RazorTyrantEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_RightArmActionState = SynchedEntityData.m_135353_(RazorTyrantEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_LeftArmActionState = SynchedEntityData.m_135353_(RazorTyrantEntity.class, EntityDataSerializers.f_135028_);
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
-	public final AnimationState animationState3 = new AnimationState();
-	public final AnimationState animationState4 = new AnimationState();
-	public final AnimationState animationState5 = new AnimationState();
-	public final AnimationState animationState6 = new AnimationState();
-	public final AnimationState animationState7 = new AnimationState();
-	public final AnimationState animationState8 = new AnimationState();
-	public final AnimationState animationState9 = new AnimationState();
-	public final AnimationState animationState10 = new AnimationState();
-	public final AnimationState animationState11 = new AnimationState();
-	public final AnimationState animationState12 = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
+	public final AnimationState rightStompAnimationState = new AnimationState();
+	public final AnimationState rightSlashAnimationState = new AnimationState();
+	public final AnimationState leftSlashAnimationState = new AnimationState();
+	public final AnimationState rightChoppingAnimationState = new AnimationState();
+	public final AnimationState leftChoppingAnimationState = new AnimationState();
+	public final AnimationState shootHeadAnimationState = new AnimationState();
+	public final AnimationState rightLowStabAnimationState = new AnimationState();
+	public final AnimationState leftLowStabAnimationState = new AnimationState();
+	public final AnimationState rightUpStabAnimationState = new AnimationState();
+	public final AnimationState leftUpStabAnimationState = new AnimationState();
+	public final AnimationState leapAnimationState = new AnimationState();
+	public final AnimationState firstEncounterAnimationState = new AnimationState();
 
 	public RazorTyrantEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(RazorTyrantModEntities.RAZOR_TYRANT.get(), world);
@@ -294,22 +294,22 @@ public class RazorTyrantEntity extends Monster {
 			else
 				legWalkAmplitude = Math.max(legWalkAmplitude - 1, 0);
 
-			// State 0 is passed a constant true, so it is always driven. Each of the other twelve
+			// The idle state is passed a constant true, so it is always driven. Each of the other twelve
 			// is driven by its own playback condition procedure, given the entity's tick counter.
 			// Several may be true on the same tick, since nothing here makes them exclusive.
-			animationState0.m_246184_(true, this.f_19797_);
-			animationState1.m_246184_(RazorTyrantRightStompPlaybackConditionProcedure.execute(this), this.f_19797_);
-			animationState2.m_246184_(RazorTyrantRightSlashPlaybackConditionProcedure.execute(this), this.f_19797_);
-			animationState3.m_246184_(RazorTyrantLeftSlashPlaybackConditionProcedure.execute(this), this.f_19797_);
-			animationState4.m_246184_(RazorTyrantRightChoppingPlaybackConditionProcedure.execute(this), this.f_19797_);
-			animationState5.m_246184_(RazorTyrantLeftChoppingPlaybackConditionProcedure.execute(this), this.f_19797_);
-			animationState6.m_246184_(RazorTyrantHeadShootPlaybackConditionProcedure.execute(this), this.f_19797_);
-			animationState7.m_246184_(RazorTyrantRightLowStabPlayBackConditionProcedure.execute(this), this.f_19797_);
-			animationState8.m_246184_(RazorTyrantLeftLowStabPlayBackConditionProcedure.execute(this), this.f_19797_);
-			animationState9.m_246184_(RazorTyrantRightUpStabPlayBackConditionProcedure.execute(this), this.f_19797_);
-			animationState10.m_246184_(RazorTyrantLeftUpStabPlayBackConditionProcedure.execute(this), this.f_19797_);
-			animationState11.m_246184_(RazorTyrantLeapPlaybackConditionProcedure.execute(this), this.f_19797_);
-			animationState12.m_246184_(RazorTyrantFirstEncounterPlaybackConditionProcedure.execute(this), this.f_19797_);
+			idleAnimationState.m_246184_(true, this.f_19797_);
+			rightStompAnimationState.m_246184_(RazorTyrantRightStompPlaybackConditionProcedure.execute(this), this.f_19797_);
+			rightSlashAnimationState.m_246184_(RazorTyrantRightSlashPlaybackConditionProcedure.execute(this), this.f_19797_);
+			leftSlashAnimationState.m_246184_(RazorTyrantLeftSlashPlaybackConditionProcedure.execute(this), this.f_19797_);
+			rightChoppingAnimationState.m_246184_(RazorTyrantRightChoppingPlaybackConditionProcedure.execute(this), this.f_19797_);
+			leftChoppingAnimationState.m_246184_(RazorTyrantLeftChoppingPlaybackConditionProcedure.execute(this), this.f_19797_);
+			shootHeadAnimationState.m_246184_(RazorTyrantHeadShootPlaybackConditionProcedure.execute(this), this.f_19797_);
+			rightLowStabAnimationState.m_246184_(RazorTyrantRightLowStabPlayBackConditionProcedure.execute(this), this.f_19797_);
+			leftLowStabAnimationState.m_246184_(RazorTyrantLeftLowStabPlayBackConditionProcedure.execute(this), this.f_19797_);
+			rightUpStabAnimationState.m_246184_(RazorTyrantRightUpStabPlayBackConditionProcedure.execute(this), this.f_19797_);
+			leftUpStabAnimationState.m_246184_(RazorTyrantLeftUpStabPlayBackConditionProcedure.execute(this), this.f_19797_);
+			leapAnimationState.m_246184_(RazorTyrantLeapPlaybackConditionProcedure.execute(this), this.f_19797_);
+			firstEncounterAnimationState.m_246184_(RazorTyrantFirstEncounterPlaybackConditionProcedure.execute(this), this.f_19797_);
 		}
 	}
 

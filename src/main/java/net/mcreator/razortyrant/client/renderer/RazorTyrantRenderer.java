@@ -109,19 +109,19 @@ public class RazorTyrantRenderer extends MobRenderer<RazorTyrantEntity, ModelRaz
 				AnimUtil.animateWalkAmplitude(this, Razor_TyrantAnimation.walkBody, limbSwing, limbSwingAmount, 1.0F, bodyAmp);
 				// Every state here passes 1.0 as the last argument except leap (1.25) and
 				// firstEncounter (0.75).
-				this.m_233385_(entity.animationState0, Razor_TyrantAnimation.idle, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState1, Razor_TyrantAnimation.rightStomp, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState2, Razor_TyrantAnimation.rightSlash, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState3, Razor_TyrantAnimation.leftSlash, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState4, Razor_TyrantAnimation.rightChopping, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState5, Razor_TyrantAnimation.leftChopping, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState6, Razor_TyrantAnimation.shootHead, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState7, Razor_TyrantAnimation.rightLowStab, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState8, Razor_TyrantAnimation.leftLowStab, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState9, Razor_TyrantAnimation.rightUpStab, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState10, Razor_TyrantAnimation.leftUpStab, ageInTicks, 1.0F);
-				this.m_233385_(entity.animationState11, Razor_TyrantAnimation.leap, ageInTicks, 1.25F);
-				this.m_233385_(entity.animationState12, Razor_TyrantAnimation.firstEncounter, ageInTicks, 0.75F);
+				this.m_233385_(entity.idleAnimationState, Razor_TyrantAnimation.idle, ageInTicks, 1.0F);
+				this.m_233385_(entity.rightStompAnimationState, Razor_TyrantAnimation.rightStomp, ageInTicks, 1.0F);
+				this.m_233385_(entity.rightSlashAnimationState, Razor_TyrantAnimation.rightSlash, ageInTicks, 1.0F);
+				this.m_233385_(entity.leftSlashAnimationState, Razor_TyrantAnimation.leftSlash, ageInTicks, 1.0F);
+				this.m_233385_(entity.rightChoppingAnimationState, Razor_TyrantAnimation.rightChopping, ageInTicks, 1.0F);
+				this.m_233385_(entity.leftChoppingAnimationState, Razor_TyrantAnimation.leftChopping, ageInTicks, 1.0F);
+				this.m_233385_(entity.shootHeadAnimationState, Razor_TyrantAnimation.shootHead, ageInTicks, 1.0F);
+				this.m_233385_(entity.rightLowStabAnimationState, Razor_TyrantAnimation.rightLowStab, ageInTicks, 1.0F);
+				this.m_233385_(entity.leftLowStabAnimationState, Razor_TyrantAnimation.leftLowStab, ageInTicks, 1.0F);
+				this.m_233385_(entity.rightUpStabAnimationState, Razor_TyrantAnimation.rightUpStab, ageInTicks, 1.0F);
+				this.m_233385_(entity.leftUpStabAnimationState, Razor_TyrantAnimation.leftUpStab, ageInTicks, 1.0F);
+				this.m_233385_(entity.leapAnimationState, Razor_TyrantAnimation.leap, ageInTicks, 1.25F);
+				this.m_233385_(entity.firstEncounterAnimationState, Razor_TyrantAnimation.firstEncounter, ageInTicks, 0.75F);
 			}
 		};
 
