@@ -25,11 +25,11 @@ public class RazorTyrantActionTriggerProcedure {
 		Entity target = null;
 		boolean collided = false;
 		double distance = 0;
-		double dystance = 0;
+		double heightDifference = 0;
 		double randomAction = 0;
-		double validatedX = 0;
-		double validatedY = 0;
-		double validatedZ = 0;
+		double aimX = 0;
+		double aimY = 0;
+		double aimZ = 0;
 		// Decisions run only every third tick, which limits how often attacks are rolled.
 		if (entity.f_19797_ % 3 == 0) {
 			// A wall bump counts only while the f_46132_ game rule is on. It forces melee even
@@ -40,7 +40,7 @@ public class RazorTyrantActionTriggerProcedure {
 					// With no target, the entity targets itself. That gives height 0 and flat
 					// distance about 0, which keeps it in the melee branch.
 					target = ((entity instanceof Mob _entity ? _entity.m_5448_() : null) == null ? entity : (entity instanceof Mob _entity ? _entity.m_5448_() : null));
-					dystance = target.m_20186_() - y;
+					heightDifference = target.m_20186_() - y;
 					// Both positions are extrapolated 4 ticks ahead along their velocity before
 					// the flat distance is measured.
 					distance = CalculateDistanceFlatProcedure.execute(x + (entity.m_20184_().m_7096_() * 4), target.m_20185_() + (target.m_20184_().m_7096_() * 4), z + (entity.m_20184_().m_7094_() * 4),
@@ -71,7 +71,7 @@ public class RazorTyrantActionTriggerProcedure {
 							}
 						}
 					} else if (randomAction < 0.1 && !collided && !RazorTyrantRightStompPlaybackConditionProcedure.execute(entity)
-							&& dystance > entity.m_20205_() * -0.5 - target.m_20206_() && dystance < entity.m_20205_() * 0.75) {
+							&& heightDifference > entity.m_20205_() * -0.5 - target.m_20206_() && heightDifference < entity.m_20205_() * 0.75) {
 						if (entity instanceof Mob _entity)
 							_entity.m_21573_().m_26573_();
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
@@ -85,7 +85,7 @@ public class RazorTyrantActionTriggerProcedure {
 							}
 						}
 						SetActionStateTrueProcedure.execute(entity, 0);
-					} else if (randomAction < 0.325 && (dystance > entity.m_20205_() * 1.5 - target.m_20206_() && dystance < entity.m_20205_() * 2.5 || collided)) {
+					} else if (randomAction < 0.325 && (heightDifference > entity.m_20205_() * 1.5 - target.m_20206_() && heightDifference < entity.m_20205_() * 2.5 || collided)) {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
 						// The right arm is tried first. The left arm starts the attack only if the
 						// right arm is already playing that same attack. If both are, nothing
@@ -95,21 +95,21 @@ public class RazorTyrantActionTriggerProcedure {
 						} else if (!RazorTyrantLeftSlashPlaybackConditionProcedure.execute(entity)) {
 							SetLeftArmActionStateTrueProcedure.execute(entity, 0);
 						}
-					} else if (randomAction < 0.55 && (dystance > entity.m_20205_() * 0.75 - target.m_20206_() && dystance < entity.m_20205_() * 2.25 || collided)) {
+					} else if (randomAction < 0.55 && (heightDifference > entity.m_20205_() * 0.75 - target.m_20206_() && heightDifference < entity.m_20205_() * 2.25 || collided)) {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
 						if (!RazorTyrantRightChoppingPlaybackConditionProcedure.execute(entity)) {
 							SetRightArmActionStateTrueProcedure.execute(entity, 1);
 						} else if (!RazorTyrantLeftChoppingPlaybackConditionProcedure.execute(entity)) {
 							SetLeftArmActionStateTrueProcedure.execute(entity, 1);
 						}
-					} else if (randomAction < 0.725 && (dystance > entity.m_20205_() * 0.375 - target.m_20206_() && dystance < entity.m_20205_() * 1.625 || collided)) {
+					} else if (randomAction < 0.725 && (heightDifference > entity.m_20205_() * 0.375 - target.m_20206_() && heightDifference < entity.m_20205_() * 1.625 || collided)) {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
 						if (!RazorTyrantRightLowStabPlayBackConditionProcedure.execute(entity)) {
 							SetRightArmActionStateTrueProcedure.execute(entity, 2);
 						} else if (!RazorTyrantLeftLowStabPlayBackConditionProcedure.execute(entity)) {
 							SetLeftArmActionStateTrueProcedure.execute(entity, 2);
 						}
-					} else if (randomAction < 1 && (dystance > entity.m_20205_() * 2 - target.m_20206_() && dystance < entity.m_20205_() * 3.75 || collided)) {
+					} else if (randomAction < 1 && (heightDifference > entity.m_20205_() * 2 - target.m_20206_() && heightDifference < entity.m_20205_() * 3.75 || collided)) {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
 						if (!RazorTyrantRightUpStabPlayBackConditionProcedure.execute(entity)) {
 							SetRightArmActionStateTrueProcedure.execute(entity, 3);
@@ -126,11 +126,11 @@ public class RazorTyrantActionTriggerProcedure {
 							distance = CalculateDistanceProcedure.execute(x, target.m_20185_() + (target.m_20184_().m_7096_() * 4), y, target.m_20186_(), z,
 									target.m_20189_() + (target.m_20184_().m_7094_() * 4));
 							// aim at the predicted target position, arcing higher for longer shots
-							validatedX = target.m_20185_() + (target.m_20184_().m_7096_() * 4) - x;
+							aimX = target.m_20185_() + (target.m_20184_().m_7096_() * 4) - x;
 							// The shot starts 2.5 widths up. Adding 0.2 × distance raises the aim,
 							// so farther shots arc higher.
-							validatedY = distance * 0.2 + target.m_20186_() - (y + entity.m_20205_() * 2.5);
-							validatedZ = target.m_20189_() + (target.m_20184_().m_7094_() * 4) - z;
+							aimY = distance * 0.2 + target.m_20186_() - (y + entity.m_20205_() * 2.5);
+							aimZ = target.m_20189_() + (target.m_20184_().m_7094_() * 4) - z;
 							// The projectile is spawned only on the server. The sound below plays
 							// on either side.
 							if (world instanceof ServerLevel projectileLevel) {
@@ -147,8 +147,8 @@ public class RazorTyrantActionTriggerProcedure {
 								entityToSpawn.m_6034_(x, y + entity.m_20205_() * 2.5, z);
 								// Speed grows with the square root of distance: 25 blocks gives 1
 								// + 5 × 0.2 = 2.0. The inaccuracy is 5.
-								entityToSpawn.m_6686_(CalculateVectorXProcedure.execute(validatedX, validatedY, validatedZ), CalculateVectorYProcedure.execute(validatedX, validatedY, validatedZ),
-										CalculateVectorZProcedure.execute(validatedX, validatedY, validatedZ), (float) (1 + Math.sqrt(distance) * 0.2), 5);
+								entityToSpawn.m_6686_(CalculateVectorXProcedure.execute(aimX, aimY, aimZ), CalculateVectorYProcedure.execute(aimX, aimY, aimZ),
+										CalculateVectorZProcedure.execute(aimX, aimY, aimZ), (float) (1 + Math.sqrt(distance) * 0.2), 5);
 								projectileLevel.m_7967_(entityToSpawn);
 							}
 							if (world instanceof Level _level) {
@@ -162,7 +162,7 @@ public class RazorTyrantActionTriggerProcedure {
 								}
 							}
 							// The head action is marked only after the shot is launched, so the
-							// check at 272 blocks a second shot until it ends.
+							// check above blocks a second shot until it ends.
 							SetActionStateTrueProcedure.execute(entity, 1);
 						}
 					}
