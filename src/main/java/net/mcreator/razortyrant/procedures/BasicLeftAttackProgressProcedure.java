@@ -31,9 +31,9 @@ public class BasicLeftAttackProgressProcedure {
 		if (entity == null || progress == null || ticks == null)
 			return;
 		double modX = 0;
-		double inputc = 0;
-		double inputb = 0;
-		double inputa = 0;
+		double offsetZ = 0;
+		double offsetY = 0;
+		double offsetX = 0;
 		double modZ = 0;
 		double hardness = 0;
 		BlockState blockstate = Blocks.f_50016_.m_49966_();
@@ -75,31 +75,31 @@ public class BasicLeftAttackProgressProcedure {
 				modZ = Math.floor(modZ);
 				// The block sweep is wider than the hit box: width 2 covers offsets -2..2, five
 				// columns. Layers start at y, not y + yStart, so yEnd - yStart = 4 gives 7 layers.
-				for (inputa = width * -1; inputa <= width; inputa++) {
-					for (inputb = 0; inputb <= (yEnd - yStart) * 1.5; inputb++) {
-						for (inputc = width * -1; inputc <= width; inputc++) {
-							blockstate = world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc));
-							if (!(world.m_46859_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)) || blockstate.m_60734_() instanceof LiquidBlock)) {
-								hardness = world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)).m_60800_(world,
-										BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc));
+				for (offsetX = width * -1; offsetX <= width; offsetX++) {
+					for (offsetY = 0; offsetY <= (yEnd - yStart) * 1.5; offsetY++) {
+						for (offsetZ = width * -1; offsetZ <= width; offsetZ++) {
+							blockstate = world.m_8055_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ));
+							if (!(world.m_46859_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ)) || blockstate.m_60734_() instanceof LiquidBlock)) {
+								hardness = world.m_8055_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ)).m_60800_(world,
+										BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ));
 								// The break chance is 0.9 / hardness, so hardness 1.5 breaks 60%
 								// of the time and anything under 0.9 always breaks. Zero or
 								// negative hardness never breaks.
 								if (hardness > 0 && Math.random() * hardness < 0.9) {
-									if (world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)).m_60815_()) {
+									if (world.m_8055_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ)).m_60815_()) {
 										{
 											// Needs world to be a Level and entity a LivingEntity,
 											// or these casts throw.
-											var projectile = BlockProjectileEntity.shoot((Level) world, (LivingEntity) entity, world.m_213780_(), 1.0f, modX + inputa, y + inputb, modZ + inputc);
+											var projectile = BlockProjectileEntity.shoot((Level) world, (LivingEntity) entity, world.m_213780_(), 1.0f, modX + offsetX, y + offsetY, modZ + offsetZ);
 											// Uses the state read before the block is cleared
 											// below, so this must stay ahead of that step.
 											projectile.setCarriedBlock(blockstate);
 										}
 										// Flag 3 updates neighbours and sends the change to
 										// clients.
-										world.m_7731_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc), Blocks.f_50016_.m_49966_(), 3);
+										world.m_7731_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ), Blocks.f_50016_.m_49966_(), 3);
 									} else {
-										world.m_46961_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc), false);
+										world.m_46961_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ), false);
 									}
 								}
 							}

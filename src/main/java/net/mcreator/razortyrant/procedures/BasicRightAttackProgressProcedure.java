@@ -32,9 +32,9 @@ public class BasicRightAttackProgressProcedure {
 			return;
 		double modX = 0;
 		double modZ = 0;
-		double inputa = 0;
-		double inputb = 0;
-		double inputc = 0;
+		double offsetX = 0;
+		double offsetY = 0;
+		double offsetZ = 0;
 		double hardness = 0;
 		BlockState blockstate = Blocks.f_50016_.m_49966_();
 		// An absent ticks key reads as 0, so the first call stores 1.
@@ -75,28 +75,28 @@ public class BasicRightAttackProgressProcedure {
 				modZ = Math.floor(modZ);
 				// Spans 2 * width + 1 columns each way, wider than the hit box. Height runs from y
 				// through (yEnd - yStart) * 1.5, so a span of 2 covers 4 layers.
-				for (inputa = width * -1; inputa <= width; inputa++) {
-					for (inputb = 0; inputb <= (yEnd - yStart) * 1.5; inputb++) {
-						for (inputc = width * -1; inputc <= width; inputc++) {
-							blockstate = world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc));
-							if (!(world.m_46859_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)) || blockstate.m_60734_() instanceof LiquidBlock)) {
-								hardness = world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)).m_60800_(world,
-										BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc));
+				for (offsetX = width * -1; offsetX <= width; offsetX++) {
+					for (offsetY = 0; offsetY <= (yEnd - yStart) * 1.5; offsetY++) {
+						for (offsetZ = width * -1; offsetZ <= width; offsetZ++) {
+							blockstate = world.m_8055_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ));
+							if (!(world.m_46859_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ)) || blockstate.m_60734_() instanceof LiquidBlock)) {
+								hardness = world.m_8055_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ)).m_60800_(world,
+										BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ));
 								// Succeeds with chance 0.9 / hardness. Hardness 3 breaks 30% of
 								// the time, below 0.9 always, and 0 or less never.
 								if (hardness > 0 && Math.random() * hardness < 0.9) {
-									if (world.m_8055_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc)).m_60815_()) {
+									if (world.m_8055_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ)).m_60815_()) {
 										{
 											// The casts require a Level and a LivingEntity.
-											var projectile = BlockProjectileEntity.shoot((Level) world, (LivingEntity) entity, world.m_213780_(), 1.0f, modX + inputa, y + inputb, modZ + inputc);
+											var projectile = BlockProjectileEntity.shoot((Level) world, (LivingEntity) entity, world.m_213780_(), 1.0f, modX + offsetX, y + offsetY, modZ + offsetZ);
 											// Takes the state captured before the block is
 											// cleared, so keep this first.
 											projectile.setCarriedBlock(blockstate);
 										}
 										// Flag 3 notifies neighbours and clients.
-										world.m_7731_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc), Blocks.f_50016_.m_49966_(), 3);
+										world.m_7731_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ), Blocks.f_50016_.m_49966_(), 3);
 									} else {
-										world.m_46961_(BlockPos.m_274561_(modX + inputa, y + inputb, modZ + inputc), false);
+										world.m_46961_(BlockPos.m_274561_(modX + offsetX, y + offsetY, modZ + offsetZ), false);
 									}
 								}
 							}
