@@ -184,27 +184,27 @@ public class BlockProjectileEntity extends ThrowableProjectile {
 	}
 
 	public static BlockProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float pullingPower) {
-		BlockProjectileEntity entityarrow = new BlockProjectileEntity(RazorTyrantModEntities.BLOCK_PROJECTILE.get(), entity, world);
+		BlockProjectileEntity projectile = new BlockProjectileEntity(RazorTyrantModEntities.BLOCK_PROJECTILE.get(), entity, world);
 		// The launch speed is pullingPower * 2 with no spread, along the shooter's view at the
 		// partial tick of 1.0.
-		entityarrow.m_6686_(entity.m_20252_(1.0F).f_82479_, entity.m_20252_(1.0F).f_82480_, entity.m_20252_(1.0F).f_82481_, pullingPower * 2, 0);
-		entityarrow.m_20225_(true);
-		world.m_7967_(entityarrow);
-		return entityarrow;
+		projectile.m_6686_(entity.m_20252_(1.0F).f_82479_, entity.m_20252_(1.0F).f_82480_, entity.m_20252_(1.0F).f_82481_, pullingPower * 2, 0);
+		projectile.m_20225_(true);
+		world.m_7967_(projectile);
+		return projectile;
 	}
 
 	public static BlockProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float pullingPower, double x, double y, double z) {
-		BlockProjectileEntity entityarrow = new BlockProjectileEntity(RazorTyrantModEntities.BLOCK_PROJECTILE.get(), entity, world);
-		entityarrow.m_6034_(x, y, z);
+		BlockProjectileEntity projectile = new BlockProjectileEntity(RazorTyrantModEntities.BLOCK_PROJECTILE.get(), entity, world);
+		projectile.m_6034_(x, y, z);
 		// The extra 0.1 on Y tilts the throw slightly upward.
-		entityarrow.m_6686_(entity.m_20252_(1.0F).f_82479_, entity.m_20252_(1.0F).f_82480_ + 0.1, entity.m_20252_(1.0F).f_82481_, pullingPower * 2, 0);
-		entityarrow.m_20225_(true);
-		world.m_7967_(entityarrow);
-		return entityarrow;
+		projectile.m_6686_(entity.m_20252_(1.0F).f_82479_, entity.m_20252_(1.0F).f_82480_ + 0.1, entity.m_20252_(1.0F).f_82481_, pullingPower * 2, 0);
+		projectile.m_20225_(true);
+		world.m_7967_(projectile);
+		return projectile;
 	}
 
 	public static BlockProjectileEntity shoot(LivingEntity entity, LivingEntity target) {
-		BlockProjectileEntity entityarrow = new BlockProjectileEntity(RazorTyrantModEntities.BLOCK_PROJECTILE.get(), entity, entity.m_9236_());
+		BlockProjectileEntity projectile = new BlockProjectileEntity(RazorTyrantModEntities.BLOCK_PROJECTILE.get(), entity, entity.m_9236_());
 		double dx = target.m_20185_() - entity.m_20185_();
 		// dy is an absolute height: the target's eye level minus 1.1. The projectile's own Y is
 		// subtracted on the next line.
@@ -212,9 +212,9 @@ public class BlockProjectileEntity extends ThrowableProjectile {
 		double dz = target.m_20189_() - entity.m_20189_();
 		// This adds 0.2 of the horizontal distance to aim higher, so a target 10 blocks away adds
 		// 2. Speed is 2 and spread is 12.
-		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 2, 12.0F);
-		entityarrow.m_20225_(true);
-		entity.m_9236_().m_7967_(entityarrow);
-		return entityarrow;
+		projectile.m_6686_(dx, dy - projectile.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 2, 12.0F);
+		projectile.m_20225_(true);
+		entity.m_9236_().m_7967_(projectile);
+		return projectile;
 	}
 }
