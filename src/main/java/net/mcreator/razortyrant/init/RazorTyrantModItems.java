@@ -1,5 +1,6 @@
 package net.mcreator.razortyrant.init;
 
+import net.mcreator.razortyrant.RazorTyrantMod;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
@@ -10,7 +11,7 @@ public class RazorTyrantModItems {
 	/**
 	 * Every id registered here gets the "razor_tyrant" namespace.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "razor_tyrant");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, RazorTyrantMod.MODID);
 	/**
 	 * The egg takes the entity's RegistryObject, not the resolved type, so it can be built before
 	 * entities finish registering.
