@@ -66,10 +66,10 @@ public class RazorTyrantRenderer extends MobRenderer<RazorTyrantEntity, ModelRaz
 				// Subtracting the whole tick counter from ageInTicks leaves only the fraction of
 				// the current tick.
 				float tickAmount = ageInTicks - entity.f_19797_;
-				float bodyAmount = 1.0F - limbSwingAmount;
+				float easedSwingAmount = 1.0F - limbSwingAmount;
 				// Eases the walk weight as 1 - (1 - s)^3. For example, a limbSwingAmount of 0.5
 				// gives 1 - 0.125 = 0.875.
-				bodyAmount = 1.0F - bodyAmount * bodyAmount * bodyAmount;
+				easedSwingAmount = 1.0F - easedSwingAmount * easedSwingAmount * easedSwingAmount;
 				// The walk amplitudes run from 0 to 5, where 5 means the walk animation is fully blended in;
 				// the partial tick moves the blend towards 5 while the part is free and towards 0 otherwise.
 				float legAmp;
@@ -105,7 +105,7 @@ public class RazorTyrantRenderer extends MobRenderer<RazorTyrantEntity, ModelRaz
 					}
 				}
 
-				AnimUtil.animateWalkAmplitude(this, Razor_TyrantAnimation.walk, limbSwing, bodyAmount, 1.0F, legAmp);
+				AnimUtil.animateWalkAmplitude(this, Razor_TyrantAnimation.walk, limbSwing, easedSwingAmount, 1.0F, legAmp);
 				AnimUtil.animateWalkAmplitude(this, Razor_TyrantAnimation.walkBody, limbSwing, limbSwingAmount, 1.0F, bodyAmp);
 				// Every state here passes 1.0 as the last argument except leap (1.25) and
 				// firstEncounter (0.75).
