@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("razor_tyrant")
+@Mod(RazorTyrantMod.MODID)
 public class RazorTyrantMod {
 	public static final String MODID = "razor_tyrant";
 

@@ -3,6 +3,7 @@ package net.mcreator.razortyrant.client.model;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.mcreator.razortyrant.RazorTyrantMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -24,7 +25,7 @@ public class ModelRazor_Tyrant<T extends Entity> extends EntityModel<T> {
 	 * Identifies this model's layer by the "razor_tyrant" namespace, the "model_razor_tyrant" path
 	 * and the "main" layer name.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("razor_tyrant", "model_razor_tyrant"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation(RazorTyrantMod.MODID, "model_razor_tyrant"), "main");
 	public final ModelPart whole;
 	public final ModelPart lowbody;
 	public final ModelPart middlebody;
